@@ -5,6 +5,7 @@ import net.minecraft.world.World;
 
 public abstract class Entity {
 	public World field_70170_p;
+	public int field_70173_aa;
 	protected double posX, posY, posZ;
 
 	public Entity(World world) {

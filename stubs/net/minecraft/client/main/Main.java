@@ -47,8 +47,9 @@ public class Main {
 		}
 		player.func_184201_a(EquipmentSlotType.CHEST, chestplate);
 		player.func_184201_a(EquipmentSlotType.MAINHAND, sword);
-		for (int tick = 0; tick <= 3; tick++, tick(player, TickEvent.Phase.END))
-			System.out.println("Tick " + tick + ": worn chestplate damage " + chestplate.func_77952_i() + ", held sword damage " + sword.func_77952_i());
+		for (int tick = 0; tick <= 60; tick++, tick(player, TickEvent.Phase.START), tick(player, TickEvent.Phase.END))
+			if (tick % 20 == 0)
+				System.out.println("Tick " + tick + ": worn chestplate damage " + chestplate.func_77952_i() + ", held sword damage " + sword.func_77952_i());
 
 		open("extrafarmer:extra_farmer_i_1");
 		System.out.println("Page 1: " + render());
@@ -85,7 +86,10 @@ public class Main {
 		return player;
 	}
 
+	/** Posts one phase of the player's tick; the host counts the player's ticks as each begins. */
 	public static void tick(PlayerEntity player, TickEvent.Phase phase) {
+		if (phase == TickEvent.Phase.START)
+			player.field_70173_aa++;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(phase, player));
 	}
 

@@ -48,9 +48,15 @@ class ExtrafarmerModTest {
 	}
 
 	@Test
-	void theEndOfAPlayerTickMendsEveryWornAndHeldPieceOnePoint() {
+	void theEndOfEveryTwentiethPlayerTickMendsEveryWornAndHeldPieceOnePoint() {
 		for (EquipmentSlotType slot : EquipmentSlotType.values())
 			player.func_184201_a(slot, stack(5, true));
+		for (int tick = 1; tick < 20; tick++) {
+			Main.tick(player, TickEvent.Phase.START);
+			Main.tick(player, TickEvent.Phase.END);
+		}
+		for (EquipmentSlotType slot : EquipmentSlotType.values())
+			assertEquals(5, player.func_184582_a(slot).func_77952_i(), "19 ticks mend nothing");
 		Main.tick(player, TickEvent.Phase.START);
 		for (EquipmentSlotType slot : EquipmentSlotType.values())
 			assertEquals(5, player.func_184582_a(slot).func_77952_i(), "START mends nothing");

@@ -54,7 +54,7 @@ public class AdvancedMendingProcedureProcedure {
 			(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 0))
 					: ItemStack.field_190927_a)).func_196085_b((int) (((((entity instanceof LivingEntity)
 					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 0)) : ItemStack.field_190927_a).func_77952_i())
-					- (0.05))));
+					- (entity.field_70173_aa % 20 == 0 ? 1 : 0))));
 		}
 		if ((((entity instanceof LivingEntity)
 				? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1)) : ItemStack.field_190927_a)
@@ -65,7 +65,7 @@ public class AdvancedMendingProcedureProcedure {
 			(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1))
 					: ItemStack.field_190927_a)).func_196085_b((int) (((((entity instanceof LivingEntity)
 					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1)) : ItemStack.field_190927_a).func_77952_i())
-					- (0.05))));
+					- (entity.field_70173_aa % 20 == 0 ? 1 : 0))));
 		}
 		if ((((entity instanceof LivingEntity)
 				? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 2)) : ItemStack.field_190927_a)
@@ -76,7 +76,7 @@ public class AdvancedMendingProcedureProcedure {
 			(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 2))
 					: ItemStack.field_190927_a)).func_196085_b((int) (((((entity instanceof LivingEntity)
 					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 2)) : ItemStack.field_190927_a).func_77952_i())
-					- (0.05))));
+					- (entity.field_70173_aa % 20 == 0 ? 1 : 0))));
 		}
 		if ((((entity instanceof LivingEntity)
 				? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 3)) : ItemStack.field_190927_a)
@@ -87,19 +87,19 @@ public class AdvancedMendingProcedureProcedure {
 			(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 3))
 					: ItemStack.field_190927_a)).func_196085_b((int) (((((entity instanceof LivingEntity)
 					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 3)) : ItemStack.field_190927_a).func_77952_i())
-					- (0.05))));
+					- (entity.field_70173_aa % 20 == 0 ? 1 : 0))));
 		}
 		if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77952_i()) > 0
 				&& (EnchantmentHelper.func_77506_a(AdvancedMendingEnchantment.enchantment,
 						(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a) != 0))) {
 			(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_196085_b((int) (((((entity instanceof LivingEntity)
-					? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77952_i()) - (0.05))));
+					? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77952_i()) - (entity.field_70173_aa % 20 == 0 ? 1 : 0))));
 		}
 		if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77952_i()) > 0
 				&& (EnchantmentHelper.func_77506_a(AdvancedMendingEnchantment.enchantment,
 						(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a) != 0))) {
 			(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)).func_196085_b((int) (((((entity instanceof LivingEntity)
-					? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77952_i()) - (0.05))));
+					? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77952_i()) - (entity.field_70173_aa % 20 == 0 ? 1 : 0))));
 		}
 	}
 
