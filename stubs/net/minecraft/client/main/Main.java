@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.16.5's start: loads the mod, makes the two sides with a player
-// and takes the player once through each job, printing what happened. It does the host's and the player's part only.
+// and takes the player once through each of the mod's features, printing what happened. It does the host's and the player's part only.
 package net.minecraft.client.main;
 
 import io.netty.buffer.Unpooled;
